@@ -1,0 +1,3 @@
+let text = new Text();
+text.text = 'Hello, Hummer!';
+text
