@@ -32,6 +32,12 @@ public abstract class ScriptTest {
         return (T) context.evaluateJavaScript(script, "test.js");
     }
 
+    /** The widget of the component that the script gives. */
+    @SuppressWarnings("unchecked")
+    protected <V extends android.view.View> V view(String script) {
+        return (V) this.<Component<?>>eval(script).getView();
+    }
+
     protected void show(Component<?> component) {
         activity.setContentView(component.getView());
         idle();

@@ -29,8 +29,7 @@ public class Component<V extends android.view.View> {
     }
 
     /** The script object's viewID. */
-    public String getViewID() {
-        Value id = jsValue.getMember("viewID");
-        return id == null || id.isNull() ? null : id.toString();
+    public Object getViewID() {
+        return context.toJava(jsValue.getMember("viewID"), Object.class);
     }
 }
