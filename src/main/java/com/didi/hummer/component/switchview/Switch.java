@@ -7,4 +7,8 @@ public class Switch extends Component<android.widget.Switch> {
     public Switch(HummerContext context) {
         super(context, new android.widget.Switch(context.getContext()));
     }
+
+    public void setChecked(boolean checked) {
+        view.setChecked(checked);
+    }
 }
