@@ -1,6 +1,7 @@
 package com.didi.hummer;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 
 import com.didi.hummer.component.Component;
 import com.didi.hummer.context.HummerContext;
@@ -22,6 +23,7 @@ public abstract class ScriptTest {
 
     @Before
     public void setUpContext() {
+        new Instrumentation().setInTouchMode(true);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         context = new HummerContext(activity);
         HummerRegister$$hummer_component.init(context);
