@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
@@ -18,7 +17,6 @@ import java.util.Map;
 
 import static org.junit.Assert.*;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageTest extends ScriptTest {
     /** Two frames of 1x1 pixel, black then white. */
     private static final String GIF = "47494638396101000100800000000000ffffff"

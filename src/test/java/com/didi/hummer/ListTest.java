@@ -35,14 +35,18 @@ public class ListTest extends ScriptTest {
 
     @Test
     public void rowsComeFromCallbacksAndAreReused() {
-        assertEquals("row 0", rowAtTop().getText().toString());
-        for (int position = 10; position < 80; position += 20) {
-            eval("l.scrollToPosition(" + position + ")");
+        for (int step = 0; step < 8; step++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int position = list.getFirstVisiblePosition() + i - 1;
+                if (position >= 0 && position < 100) {
+                    assertEquals("row " + position, ((TextView) list.getChildAt(i)).getText().toString());
+                }
+            }
+            eval("l.scrollBy(0, 200)");
             idle();
-            assertEquals("row " + position, rowAtTop().getText().toString());
         }
         assertEquals(0, (int) eval("wrong.length"));
-        assertTrue((int) eval("made.length") < 40);
+        assertTrue((int) eval("made.length") < list.getChildCount() + 5);
         eval("l.refresh(5)");
         idle();
         assertEquals(7, list.getChildCount());

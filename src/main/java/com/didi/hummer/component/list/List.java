@@ -9,10 +9,7 @@ import com.didi.hummer.component.PullRefresh;
 import com.didi.hummer.context.HummerContext;
 import com.didi.hummer.context.JSCallback;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
 
 /**
  * Rows are components that onCreate(type) makes and onUpdate(position, component) fills, the type
@@ -20,8 +17,7 @@ import java.util.Map;
  */
 public class List extends Component<ListView> {
     private final PullRefresh pull;
-    private final Map<android.view.View, Object> rowTypes = new HashMap<>();
-    private final Map<Object, Deque<android.view.View>> unusedRows = new HashMap<>();
+    private final java.util.List<Object> types = new ArrayList<>();
     private JSCallback onRegister;
     private JSCallback onCreate;
     private JSCallback onUpdate;
@@ -43,18 +39,19 @@ public class List extends Component<ListView> {
         }
 
         @Override
+        public int getViewTypeCount() {
+            return Math.max(1, types.size());
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return types.indexOf(type(position));
+        }
+
+        @Override
         public android.view.View getView(int position, android.view.View row, ViewGroup parent) {
-            Object type = onRegister == null ? 0 : onRegister.call(position);
-            if (row != null && !type.equals(rowTypes.get(row))) {
-                unusedRows.computeIfAbsent(rowTypes.get(row), key -> new ArrayDeque<>()).push(row);
-                row = null;
-            }
             if (row == null) {
-                row = unusedRows.getOrDefault(type, new ArrayDeque<>()).poll();
-            }
-            if (row == null) {
-                row = ((Component<?>) onCreate.call(type)).getView();
-                rowTypes.put(row, type);
+                row = ((Component<?>) onCreate.call(type(position))).getView();
             }
             onUpdate.call(position, row.getTag());
             return row;
@@ -81,9 +78,24 @@ public class List extends Component<ListView> {
         this.onUpdate = onUpdate;
     }
 
+    /** Shows count rows; the adapter is set again when the rows bring a type that it doesn't know. */
     public void refresh(int count) {
         this.count = count;
-        adapter.notifyDataSetChanged();
+        int knownTypes = types.size();
+        for (int position = 0; position < count; position++) {
+            if (!types.contains(type(position))) {
+                types.add(type(position));
+            }
+        }
+        if (types.size() > knownTypes) {
+            view.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    private Object type(int position) {
+        return onRegister == null ? 0 : onRegister.call(position);
     }
 
     public void setShowScrollBar(boolean show) {
