@@ -63,6 +63,9 @@ public class ListTest extends ScriptTest {
         idle();
         assertEquals("row 4", rowAtTop().getText().toString());
         assertEquals(top, rowAtTop().getTop());
+        eval("l.showScrollBar = false; l.bounces = false");
+        assertFalse(list.isVerticalScrollBarEnabled());
+        assertEquals(View.OVER_SCROLL_NEVER, list.getOverScrollMode());
     }
 
     @Test

@@ -10,7 +10,7 @@ import static org.junit.Assert.*;
 
 public class ScrollerTest extends ScriptTest {
     private static final String FILL = "var calls = [], s = new %s(); for (let i = 0; i < 60; i++) {"
-            + " let t = new Text(); t.text = 'row ' + i + ' of many rows'; s.appendChild(t); }"
+            + " let t = new Text(); t.text = 'row ' + i + ' of many rows'; t.viewID = 'r' + i; s.appendChild(t); }"
             + " s.setOnScrollToTopListener(() => calls.push('top')); s.setOnScrollToBottomListener(() => calls.push('end'));";
 
     private ViewGroup scroller(String type, String script) {
@@ -35,6 +35,8 @@ public class ScrollerTest extends ScriptTest {
         assertEquals(android.view.View.GONE, view("more").getVisibility());
         eval("s.scrollToBottom()");
         assertEquals("end,more,end,top,end,more", eval("calls.join()"));
+        idle();
+        assertTrue(view("s.updateContentSize(); s").isLayoutRequested());
     }
 
     @Test
@@ -63,5 +65,8 @@ public class ScrollerTest extends ScriptTest {
         eval("s.scrollToTop()");
         assertEquals(0, scroller.getScrollX());
         assertEquals("end,top", eval("calls.join()"));
+        assertEquals("row 5 of many rows", eval("s.showScrollBar = false; s.bounces = false; s.getElementById('r5').text"));
+        assertFalse(scroller.isHorizontalScrollBarEnabled());
+        assertEquals(android.view.View.OVER_SCROLL_NEVER, scroller.getOverScrollMode());
     }
 }
