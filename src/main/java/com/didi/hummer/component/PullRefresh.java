@@ -11,6 +11,7 @@ import com.didi.hummer.context.JSCallback;
  * refreshHolder above its content and loadMoreHolder below; their views stay hidden until used.
  */
 public class PullRefresh {
+    public final android.view.View widget;
     public final FrameLayout refreshHolder;
     public final FrameLayout loadMoreHolder;
     public JSCallback onRefresh;
@@ -24,6 +25,7 @@ public class PullRefresh {
     private float downY;
 
     public PullRefresh(android.view.View widget) {
+        this.widget = widget;
         refreshHolder = new FrameLayout(widget.getContext());
         loadMoreHolder = new FrameLayout(widget.getContext());
         int slop = ViewConfiguration.get(widget.getContext()).getScaledTouchSlop();

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.didi.hummer.component.Component;
 import com.didi.hummer.component.PullRefresh;
+import com.didi.hummer.component.Scrollable;
 import com.didi.hummer.context.HummerContext;
 import com.didi.hummer.context.JSCallback;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * Rows are components that onCreate(type) makes and onUpdate(position, component) fills, the type
  * coming from onRegister(position); a row's component is reused for rows of the same type.
  */
-public class List extends Component<ListView> {
+public class List extends Component<ListView> implements Scrollable {
     private final PullRefresh pull;
     private final java.util.List<Object> types = new ArrayList<>();
     private JSCallback onRegister;
@@ -98,14 +99,6 @@ public class List extends Component<ListView> {
         return onRegister == null ? 0 : onRegister.call(position);
     }
 
-    public void setShowScrollBar(boolean show) {
-        view.setVerticalScrollBarEnabled(show);
-    }
-
-    public void setBounces(boolean bounces) {
-        view.setOverScrollMode(bounces ? android.view.View.OVER_SCROLL_ALWAYS : android.view.View.OVER_SCROLL_NEVER);
-    }
-
     public void scrollTo(int x, int y) {
         view.setSelectionFromTop(0, -y);
     }
@@ -118,27 +111,8 @@ public class List extends Component<ListView> {
         view.setSelection(position + view.getHeaderViewsCount());
     }
 
-    public void setRefreshView(Component<?> refreshView) {
-        pull.setView(pull.refreshHolder, refreshView);
-    }
-
-    public void setLoadMoreView(Component<?> loadMoreView) {
-        pull.setView(pull.loadMoreHolder, loadMoreView);
-    }
-
-    public void setOnRefresh(JSCallback onRefresh) {
-        pull.onRefresh = onRefresh;
-    }
-
-    public void setOnLoadMore(JSCallback onLoadMore) {
-        pull.onLoadMore = onLoadMore;
-    }
-
-    public void stopPullRefresh() {
-        pull.stopPullRefresh();
-    }
-
-    public void stopLoadMore() {
-        pull.stopLoadMore();
+    @Override
+    public PullRefresh getPullRefresh() {
+        return pull;
     }
 }

@@ -6,12 +6,13 @@ import android.widget.ScrollView;
 
 import com.didi.hummer.component.Component;
 import com.didi.hummer.component.PullRefresh;
+import com.didi.hummer.component.Scrollable;
 import com.didi.hummer.component.view.View;
 import com.didi.hummer.context.HummerContext;
 import com.didi.hummer.context.JSCallback;
 
 /** A scroll view whose children sit between its refresh view and its load-more view. */
-public class Scroller extends View {
+public class Scroller extends View implements Scrollable {
     private final PullRefresh pull;
 
     public Scroller(HummerContext context) {
@@ -30,15 +31,6 @@ public class Scroller extends View {
 
     public Component<?> getSubview(String id) {
         return getElementById(id);
-    }
-
-    public void setShowScrollBar(boolean show) {
-        view.setVerticalScrollBarEnabled(show);
-        view.setHorizontalScrollBarEnabled(show);
-    }
-
-    public void setBounces(boolean bounces) {
-        view.setOverScrollMode(bounces ? android.view.View.OVER_SCROLL_ALWAYS : android.view.View.OVER_SCROLL_NEVER);
     }
 
     public void scrollTo(int x, int y) {
@@ -70,27 +62,8 @@ public class Scroller extends View {
         children.requestLayout();
     }
 
-    public void setRefreshView(Component<?> refreshView) {
-        pull.setView(pull.refreshHolder, refreshView);
-    }
-
-    public void setLoadMoreView(Component<?> loadMoreView) {
-        pull.setView(pull.loadMoreHolder, loadMoreView);
-    }
-
-    public void setOnRefresh(JSCallback onRefresh) {
-        pull.onRefresh = onRefresh;
-    }
-
-    public void setOnLoadMore(JSCallback onLoadMore) {
-        pull.onLoadMore = onLoadMore;
-    }
-
-    public void stopPullRefresh() {
-        pull.stopPullRefresh();
-    }
-
-    public void stopLoadMore() {
-        pull.stopLoadMore();
+    @Override
+    public PullRefresh getPullRefresh() {
+        return pull;
     }
 }
