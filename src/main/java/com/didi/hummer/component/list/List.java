@@ -84,8 +84,9 @@ public class List extends Component<ListView> implements Scrollable {
         this.count = count;
         int knownTypes = types.size();
         for (int position = 0; position < count; position++) {
-            if (!types.contains(type(position))) {
-                types.add(type(position));
+            Object type = type(position);
+            if (!types.contains(type)) {
+                types.add(type);
             }
         }
         if (types.size() > knownTypes) {
