@@ -185,32 +185,26 @@ public class HummerRegister$$hummer_component {
             "        return this._data;\n" +
             "    }\n" +
             "    setCurrentItem(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('ViewPager', this.objID, 'setCurrentItem', ...args);\n" +
             "    }\n" +
             "    onPageChange(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('ViewPager', this.objID, 'onPageChange', ...args);\n" +
             "    }\n" +
             "    onPageScroll(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('ViewPager', this.objID, 'onPageScroll', ...args);\n" +
             "    }\n" +
             "    onPageScrollStateChange(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('ViewPager', this.objID, 'onPageScrollStateChange', ...args);\n" +
             "    }\n" +
             "    onItemClick(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('ViewPager', this.objID, 'onItemClick', ...args);\n" +
             "    }\n" +
             "    onItemView(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('ViewPager', this.objID, 'onItemView', ...args);\n" +
             "    }\n" +
@@ -221,12 +215,10 @@ public class HummerRegister$$hummer_component {
             "        super('Toast', ...args);\n" +
             "    }\n" +
             "    static show(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Toast', 0, 'show', ...args);\n" +
             "    }\n" +
             "    static custom(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Toast', 0, 'custom', ...args);\n" +
             "    }\n" +
@@ -245,27 +237,22 @@ public class HummerRegister$$hummer_component {
             "        return this._cancelable;\n" +
             "    }\n" +
             "    alert(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Dialog', this.objID, 'alert', ...args);\n" +
             "    }\n" +
             "    confirm(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Dialog', this.objID, 'confirm', ...args);\n" +
             "    }\n" +
             "    loading(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Dialog', this.objID, 'loading', ...args);\n" +
             "    }\n" +
             "    custom(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Dialog', this.objID, 'custom', ...args);\n" +
             "    }\n" +
             "    dismiss(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Dialog', this.objID, 'dismiss', ...args);\n" +
             "    }\n" +
@@ -378,32 +365,26 @@ public class HummerRegister$$hummer_component {
             "        return this._bounces;\n" +
             "    }\n" +
             "    refresh(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('List', this.objID, 'refresh', ...args);\n" +
             "    }\n" +
             "    stopPullRefresh(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('List', this.objID, 'stopPullRefresh', ...args);\n" +
             "    }\n" +
             "    stopLoadMore(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('List', this.objID, 'stopLoadMore', ...args);\n" +
             "    }\n" +
             "    scrollTo(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('List', this.objID, 'scrollTo', ...args);\n" +
             "    }\n" +
             "    scrollBy(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('List', this.objID, 'scrollBy', ...args);\n" +
             "    }\n" +
             "    scrollToPosition(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('List', this.objID, 'scrollToPosition', ...args);\n" +
             "    }\n" +
@@ -414,42 +395,34 @@ public class HummerRegister$$hummer_component {
             "        super('View', ...args);\n" +
             "    }\n" +
             "    appendChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('View', this.objID, 'appendChild', ...args);\n" +
             "    }\n" +
             "    removeChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('View', this.objID, 'removeChild', ...args);\n" +
             "    }\n" +
             "    removeAll(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('View', this.objID, 'removeAll', ...args);\n" +
             "    }\n" +
             "    insertBefore(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('View', this.objID, 'insertBefore', ...args);\n" +
             "    }\n" +
             "    replaceChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('View', this.objID, 'replaceChild', ...args);\n" +
             "    }\n" +
             "    getElementById(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        return invoke('View', this.objID, 'getElementById', ...args);\n" +
             "    }\n" +
             "    layout(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('View', this.objID, 'layout', ...args);\n" +
             "    }\n" +
             "    empty(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('View', this.objID, 'empty', ...args);\n" +
             "    }\n" +
@@ -460,42 +433,34 @@ public class HummerRegister$$hummer_component {
             "        super('Anchor', ...args);\n" +
             "    }\n" +
             "    appendChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Anchor', this.objID, 'appendChild', ...args);\n" +
             "    }\n" +
             "    removeChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Anchor', this.objID, 'removeChild', ...args);\n" +
             "    }\n" +
             "    removeAll(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Anchor', this.objID, 'removeAll', ...args);\n" +
             "    }\n" +
             "    insertBefore(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Anchor', this.objID, 'insertBefore', ...args);\n" +
             "    }\n" +
             "    replaceChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Anchor', this.objID, 'replaceChild', ...args);\n" +
             "    }\n" +
             "    getElementById(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        return invoke('Anchor', this.objID, 'getElementById', ...args);\n" +
             "    }\n" +
             "    layout(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Anchor', this.objID, 'layout', ...args);\n" +
             "    }\n" +
             "    empty(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Anchor', this.objID, 'empty', ...args);\n" +
             "    }\n" +
@@ -536,37 +501,30 @@ public class HummerRegister$$hummer_component {
             "        super('Scroller', ...args);\n" +
             "    }\n" +
             "    appendChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'appendChild', ...args);\n" +
             "    }\n" +
             "    removeChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'removeChild', ...args);\n" +
             "    }\n" +
             "    removeAll(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'removeAll', ...args);\n" +
             "    }\n" +
             "    insertBefore(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'insertBefore', ...args);\n" +
             "    }\n" +
             "    replaceChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'replaceChild', ...args);\n" +
             "    }\n" +
             "    getElementById(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        return invoke('Scroller', this.objID, 'getSubview', ...args);\n" +
             "    }\n" +
             "    layout(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'layout', ...args);\n" +
             "    }\n" +
@@ -611,12 +569,10 @@ public class HummerRegister$$hummer_component {
             "        return this._onLoadMore;\n" +
             "    }\n" +
             "    stopPullRefresh(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'stopPullRefresh', ...args);\n" +
             "    }\n" +
             "    stopLoadMore(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'stopLoadMore', ...args);\n" +
             "    }\n" +
@@ -629,37 +585,30 @@ public class HummerRegister$$hummer_component {
             "        return this._bounces;\n" +
             "    }\n" +
             "    scrollTo(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'scrollTo', ...args);\n" +
             "    }\n" +
             "    scrollBy(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'scrollBy', ...args);\n" +
             "    }\n" +
             "    scrollToTop(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'scrollToTop', ...args);\n" +
             "    }\n" +
             "    scrollToBottom(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'scrollToBottom', ...args);\n" +
             "    }\n" +
             "    setOnScrollToTopListener(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'setOnScrollToTopListener', ...args);\n" +
             "    }\n" +
             "    setOnScrollToBottomListener(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'setOnScrollToBottomListener', ...args);\n" +
             "    }\n" +
             "    updateContentSize(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('Scroller', this.objID, 'updateContentSize', ...args);\n" +
             "    }\n" +
@@ -670,37 +619,30 @@ public class HummerRegister$$hummer_component {
             "        super('HorizontalScroller', ...args);\n" +
             "    }\n" +
             "    appendChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'appendChild', ...args);\n" +
             "    }\n" +
             "    removeChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'removeChild', ...args);\n" +
             "    }\n" +
             "    removeAll(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'removeAll', ...args);\n" +
             "    }\n" +
             "    insertBefore(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'insertBefore', ...args);\n" +
             "    }\n" +
             "    replaceChild(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'replaceChild', ...args);\n" +
             "    }\n" +
             "    getElementById(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        return invoke('HorizontalScroller', this.objID, 'getSubview', ...args);\n" +
             "    }\n" +
             "    layout(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'layout', ...args);\n" +
             "    }\n" +
@@ -721,37 +663,30 @@ public class HummerRegister$$hummer_component {
             "        return this._bounces;\n" +
             "    }\n" +
             "    scrollTo(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'scrollTo', ...args);\n" +
             "    }\n" +
             "    scrollBy(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'scrollBy', ...args);\n" +
             "    }\n" +
             "    scrollToTop(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'scrollToTop', ...args);\n" +
             "    }\n" +
             "    scrollToBottom(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'scrollToBottom', ...args);\n" +
             "    }\n" +
             "    setOnScrollToTopListener(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'setOnScrollToTopListener', ...args);\n" +
             "    }\n" +
             "    setOnScrollToBottomListener(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'setOnScrollToBottomListener', ...args);\n" +
             "    }\n" +
             "    updateContentSize(...args) {\n" +
-            "        let stash = args;\n" +
             "        args = transArgs(...args);\n" +
             "        invoke('HorizontalScroller', this.objID, 'updateContentSize', ...args);\n" +
             "    }\n" +
