@@ -1,7 +1,5 @@
 package com.didi.hummer;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -70,10 +68,7 @@ public class ListTest extends ScriptTest {
 
     @Test
     public void pullToRefreshAndLoadMoreRunOnce() {
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i < 3; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, i == 0 ? 0 : 2, 100, 20 + i * 100, 0));
-        }
+        drag(list, true, 20, 120, 220, 220);
         assertEquals(View.VISIBLE, view("l.refreshView").getVisibility());
         eval("l.stopPullRefresh(); l.scrollToPosition(99)");
         idle();

@@ -2,6 +2,8 @@ package com.didi.hummer;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.didi.hummer.component.Component;
 import com.didi.hummer.context.HummerContext;
@@ -43,6 +45,16 @@ public abstract class ScriptTest {
     protected void show(Component<?> component) {
         activity.setContentView(component.getView());
         idle();
+    }
+
+    /** Touches down at the first point, moves through the others and lifts at the last, along one axis. */
+    protected static void drag(android.view.View widget, boolean vertical, int... points) {
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            widget.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, action, vertical ? 100 : points[i],
+                    vertical ? points[i] : 50, 0));
+        }
     }
 
     protected static void idle() {

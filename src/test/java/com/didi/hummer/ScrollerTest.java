@@ -1,7 +1,5 @@
 package com.didi.hummer;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -44,11 +42,7 @@ public class ScrollerTest extends ScriptTest {
         ViewGroup scroller = scroller("Scroller", "var top = new Text(); s.refreshView = top;"
                 + " s.onRefresh = () => calls.push('refresh')");
         assertEquals(android.view.View.GONE, view("top").getVisibility());
-        long now = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            scroller.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, actions[i], 100, 50 + i * 100, 0));
-        }
+        drag(scroller, true, 50, 150, 250, 350);
         assertEquals(android.view.View.VISIBLE, view("top").getVisibility());
         assertEquals("refresh", eval("calls.join()"));
         eval("s.stopPullRefresh()");

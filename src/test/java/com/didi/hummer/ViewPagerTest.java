@@ -1,7 +1,5 @@
 package com.didi.hummer;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
@@ -16,11 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ViewPagerTest extends ScriptTest {
     private void touch(HorizontalScrollView pager, int... xs) {
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i < xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            pager.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, action, xs[i], 50, 0));
-        }
+        drag(pager, false, xs);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
